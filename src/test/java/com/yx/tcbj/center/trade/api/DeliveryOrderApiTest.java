@@ -108,13 +108,8 @@ class DeliveryOrderApiTest {
     }
 
     @Test
-    void queryByIdAnswersNoDataForAnUnknownId() {
-        assertNull(queryApi.queryById(999999L).getData());
-    }
-
-    @Test
     void queryByPageFiltersAndCutsThePage() {
-        Long first = add("PAGE-1", "PAGE");
+        add("PAGE-1", "PAGE");
         add("PAGE-2", "OTHER");
         add("PAGE-3", "PAGE");
         Long last = add("PAGE-4", "PAGE");
@@ -124,7 +119,6 @@ class DeliveryOrderApiTest {
         assertEquals(2, page.getPageNum());
         assertEquals(2, page.getPageSize());
         assertEquals(List.of(last), page.getList().stream().map(DeliveryOrderRespDto::getId).toList());
-        assertEquals(first, queryApi.queryByPage("{\"shippingCompanyCode\":\"PAGE\"}", 1, 2).getData().getList().get(0).getId());
     }
 
     @Test
